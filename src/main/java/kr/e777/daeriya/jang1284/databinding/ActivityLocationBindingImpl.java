@@ -63,8 +63,7 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "activity" variable
-        if (2 == variableId) {
+        if (kr.e777.daeriya.jang1284.BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1284.ui.LocationActivity) variable);
         }
         else {

@@ -136,8 +136,7 @@ public class ActivityMainBindingH700dpXxxhdpiImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "activity" variable
-        if (2 == variableId) {
+        if (kr.e777.daeriya.jang1284.BR.activity == variableId) {
             setActivity((kr.e777.daeriya.jang1284.ui.MainActivity) variable);
         }
         else {
@@ -150,11 +149,10 @@ public class ActivityMainBindingH700dpXxxhdpiImpl extends ActivityMainBinding {
     public void setActivity(@Nullable kr.e777.daeriya.jang1284.ui.MainActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
-            // Flag 0 marks the activity as changed. Id 2 is the same id that setVariable matches
-            // for "activity".
+            // Flag 0 marks the activity as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(kr.e777.daeriya.jang1284.BR.activity);
         // Schedules executeBindings instead of running it, so several changes in a row share one
         // pass.
         super.requestRebind();
