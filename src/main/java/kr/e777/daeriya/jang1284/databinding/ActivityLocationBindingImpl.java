@@ -73,10 +73,10 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding {
     }
 
     @Override
-    public void setActivity(@Nullable kr.e777.daeriya.jang1284.ui.LocationActivity Activity) {
+    public void setActivity(@Nullable kr.e777.daeriya.jang1284.ui.LocationActivity activity) {
         // This setter stores the activity without setting a dirty flag or requesting a rebind.
         // Nothing in this layout reads the activity, so it never changes the views.
-        this.mActivity = Activity;
+        this.mActivity = activity;
     }
 
     @Override

@@ -146,8 +146,8 @@ public class ActivityMainBindingH700dpXxxhdpiImpl extends ActivityMainBinding {
     }
 
     @Override
-    public void setActivity(@Nullable kr.e777.daeriya.jang1284.ui.MainActivity Activity) {
-        this.mActivity = Activity;
+    public void setActivity(@Nullable kr.e777.daeriya.jang1284.ui.MainActivity activity) {
+        this.mActivity = activity;
         synchronized(this) {
             // Flag 0 marks the activity as changed.
             mDirtyFlags |= 0x1L;
@@ -218,10 +218,10 @@ public class ActivityMainBindingH700dpXxxhdpiImpl extends ActivityMainBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // value is never null while attached through executeBindings, which attaches this
             // listener only after a non-null setValue.
-            this.value.onClick(arg0);
+            this.value.onClick(view);
         }
     }
     // dirty flag
