@@ -86,12 +86,9 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are copied and cleared under the lock, so a concurrent invalidation is either
-            // seen here or kept for the next pass. No view reads them in this layout. Clearing
-            // them is what makes hasPendingBindings return false afterwards.
-            dirtyFlags = mDirtyFlags;
+            // No view reads the flags in this layout. Clearing them under the lock is what makes
+            // hasPendingBindings return false afterwards.
             mDirtyFlags = 0;
         }
     }
